@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the maker's library com.pavelvlasov, which is not served: written from the callers
+ * in this repository, with only the members that they use.
+ */
+package com.pavelvlasov.convert;
+
+public interface Converter {
+	Object convert(Object source);
+}

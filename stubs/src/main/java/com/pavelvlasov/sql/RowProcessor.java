@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the maker's library com.pavelvlasov, which is not served: written from the callers
+ * in this repository, with only the members that they use.
+ */
+package com.pavelvlasov.sql;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public interface RowProcessor {
+	/**
+	 * @return false to stop at this row
+	 */
+	boolean process(ResultSet rs) throws SQLException;
+}
