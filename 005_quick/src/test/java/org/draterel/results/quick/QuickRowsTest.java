@@ -109,5 +109,4 @@ class QuickRowsTest {
 		assertEquals(1, read.update(processor, "RESULT"));
 		assertNull(((Result) ResultImpl.project(processor, "SELECT * FROM RESULT", null).iterator().next()).getMaxSeverity());
 	}
-
 }
