@@ -21,7 +21,7 @@ public abstract class XmlBeanBase {
 			String text=value instanceof Number ? String.valueOf(((Number) value).longValue()) : value.toString();
 			return target.getMethod("valueOf", new Class[] {String.class}).invoke(null, new Object[] {text});
 		} catch (Exception e) {
-			throw new IllegalArgumentException("Could not convert "+value+" to "+className+": "+e);
+			throw new IllegalArgumentException("Could not convert "+value+" to "+className+": "+e, e);
 		}
 	}
 }
