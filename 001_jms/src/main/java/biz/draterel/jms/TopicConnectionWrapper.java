@@ -47,9 +47,9 @@ public class TopicConnectionWrapper extends JndiWrapper {
 	public void stop() throws ConfigurationException {
 		if (connection!=null) {
 			try {
-				// This only stops delivery; the connection is not closed. Clearing the field makes
+				// Closing stops delivery and releases the connection. Clearing the field makes
 				// getMaster return null.
-				connection.stop();
+				connection.close();
 				connection=null;
 			} catch (JMSException e) {
 				throw new ConfigurationException("Could not stop connection: "+e, e);

@@ -169,7 +169,7 @@ class JmsTest {
 		wrapper.stop();
 		assertNull(wrapper.getMaster());
 		assertFalse(master.isStarted());
-		master.close();
+		assertTrue(master.isClosed());
 	}
 
 	@Test
@@ -184,7 +184,7 @@ class JmsTest {
 		assertNull(master.getConnectionInfo().getPassword());
 		wrapper.stop();
 		assertNull(wrapper.getMaster());
-		master.close();
+		assertTrue(master.isClosed());
 	}
 
 	static Slice slice(String value) {
