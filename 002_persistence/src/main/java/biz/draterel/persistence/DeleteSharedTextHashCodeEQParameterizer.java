@@ -4,6 +4,7 @@ import com.pavelvlasov.sql.Parameterizer;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Binds the single HASH_CODE parameter of the delete-by-hash statement.
@@ -15,9 +16,8 @@ class DeleteSharedTextHashCodeEQParameterizer implements Parameterizer {
         this._hashCode=hashCode;
     }
     public void parameterize(PreparedStatement ps) throws SQLException {
-        // SQL type 0 is java.sql.Types.NULL, the only type used here for null.
         if (_hashCode==null) {
-            ps.setNull(1, 0);
+            ps.setNull(1, Types.NULL);
         } else {
             ps.setObject(1, _hashCode);
         }

@@ -4,6 +4,7 @@ import com.pavelvlasov.sql.Parameterizer;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Binds the five insert parameters in column-list order, ID first.
@@ -24,17 +25,17 @@ class InsertSharedTextParameterizer implements Parameterizer {
     }
     public void parameterize(PreparedStatement ps) throws SQLException {
         ps.setInt(1, _id);
-        // Nullable Integer columns become SQL NULL with type 0 (Types.NULL). Other values are
+        // Nullable Integer columns become SQL NULL of type Types.NULL. Other values are
         // bound with setObject.
         if (_hashCode==null) {
-            ps.setNull(2, 0);
+            ps.setNull(2, Types.NULL);
         } else {
             ps.setObject(2, _hashCode);
         }
         // A null chunk is passed to setString as it stands.
         ps.setString(3, _textChunk);
         if (_textHead==null) {
-            ps.setNull(4, 0);
+            ps.setNull(4, Types.NULL);
         } else {
             ps.setObject(4, _textHead);
         }

@@ -4,6 +4,7 @@ import com.pavelvlasov.sql.Parameterizer;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * This has the same binding as InsertSharedTextParameterizer. It is used when the values come from
@@ -25,16 +26,16 @@ class InsertSharedTextRowParameterizer implements Parameterizer {
     }
     public void parameterize(PreparedStatement ps) throws SQLException {
         ps.setInt(1, _id);
-        // SQL type 0 is Types.NULL. It is used when the row has no hash code or head.
+        // Types.NULL is used when the row has no hash code or head.
         if (_hashCode==null) {
-            ps.setNull(2, 0);
+            ps.setNull(2, Types.NULL);
         } else {
             ps.setObject(2, _hashCode);
         }
         // The chunk text is bound with setString, including null.
         ps.setString(3, _textChunk);
         if (_textHead==null) {
-            ps.setNull(4, 0);
+            ps.setNull(4, Types.NULL);
         } else {
             ps.setObject(4, _textHead);
         }

@@ -4,6 +4,7 @@ import com.pavelvlasov.sql.Parameterizer;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Binds HASH_CODE for selects. A null binds SQL NULL, which an = test never matches.
@@ -15,9 +16,8 @@ class SharedTextHashCodeEQParameterizer implements Parameterizer {
         this._hashCode=hashCode;
     }
     public void parameterize(PreparedStatement ps) throws SQLException {
-        // Type 0 is java.sql.Types.NULL.
         if (_hashCode==null) {
-            ps.setNull(1, 0);
+            ps.setNull(1, Types.NULL);
         } else {
             ps.setObject(1, _hashCode);
         }

@@ -4,6 +4,7 @@ import com.pavelvlasov.sql.Parameterizer;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * Parameter order follows the SET list of the update. ID is last because it fills the WHERE
@@ -24,16 +25,16 @@ class UpdateSharedTextParameterizer implements Parameterizer {
         this._id=id;
     }
     public void parameterize(PreparedStatement ps) throws SQLException {
-        // A null hash code is bound as SQL NULL with type 0 (Types.NULL).
+        // A null hash code is bound as SQL NULL of type Types.NULL.
         if (_hashCode==null) {
-            ps.setNull(1, 0);
+            ps.setNull(1, Types.NULL);
         } else {
             ps.setObject(1, _hashCode);
         }
         ps.setString(2, _textChunk);
-        // A null TEXT_HEAD is written as NULL with type 0.
+        // A null TEXT_HEAD is written as NULL of type Types.NULL.
         if (_textHead==null) {
-            ps.setNull(3, 0);
+            ps.setNull(3, Types.NULL);
         } else {
             ps.setObject(3, _textHead);
         }
