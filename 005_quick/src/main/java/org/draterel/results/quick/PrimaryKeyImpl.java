@@ -81,8 +81,7 @@ public class PrimaryKeyImpl extends com.pavelvlasov.sql.DatabaseObject implement
 		this.KeyName = new com.pavelvlasov.sql.columns.ObjectColumn("KEY_NAME", keyName_CLASS, true);
 		this.addColumn(this.KeyName);
 		this.KeyName.setLabel("Key name");
-// 12 is java.sql.Types.VARCHAR, which matches the String value class.
-this.KeyName.setSqlType(12);
+this.KeyName.setSqlType(java.sql.Types.VARCHAR);
 		this.KeyValue = new com.pavelvlasov.sql.columns.IntColumn("KEY_VALUE", false);
 		this.addColumn(this.KeyValue);
 		this.KeyValue.setLabel("Key value");
@@ -97,7 +96,7 @@ this.KeyName.setSqlType(12);
 		this.KeyName = new com.pavelvlasov.sql.columns.ObjectColumn("KEY_NAME", keyName_CLASS, true);
 		this.addColumn(this.KeyName);
 		this.KeyName.setLabel("Key name");
-this.KeyName.setSqlType(12);
+this.KeyName.setSqlType(java.sql.Types.VARCHAR);
 		this.KeyValue = new com.pavelvlasov.sql.columns.IntColumn("KEY_VALUE", false);
 		this.addColumn(this.KeyValue);
 		this.KeyValue.setLabel("Key value");
@@ -129,7 +128,7 @@ this.KeyName.setSqlType(12);
 		}
 		this.addColumn(this.KeyName);
 		this.KeyName.setLabel("Key name");
-this.KeyName.setSqlType(12);
+this.KeyName.setSqlType(java.sql.Types.VARCHAR);
 		if (com.pavelvlasov.sql.columns.Column.hasColumn(rs, "KEY_VALUE")) {
 		// getInt yields 0 for SQL NULL, so a NULL KEY_VALUE cannot be told apart from 0.
 		this.KeyValue = new com.pavelvlasov.sql.columns.IntColumn("KEY_VALUE", false, rs.getInt("KEY_VALUE"));

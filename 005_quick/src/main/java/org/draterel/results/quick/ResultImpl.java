@@ -194,13 +194,11 @@ public class ResultImpl extends com.pavelvlasov.sql.DatabaseObject implements or
 		this.ResultDate = new com.pavelvlasov.sql.columns.ObjectColumn("RESULT_DATE", resultDate_CLASS, false);
 		this.addColumn(this.ResultDate);
 		this.ResultDate.setLabel("Result date");
-// 93 is java.sql.Types.TIMESTAMP, which matches the Timestamp value class.
-this.ResultDate.setSqlType(93);
+this.ResultDate.setSqlType(java.sql.Types.TIMESTAMP);
 		this.MaxSeverity = new com.pavelvlasov.sql.columns.ObjectColumn("MAX_SEVERITY", maxSeverity_CLASS, false);
 		this.addColumn(this.MaxSeverity);
 		this.MaxSeverity.setLabel("Max severity");
-// 5 is java.sql.Types.SMALLINT, which matches the Short value class.
-this.MaxSeverity.setSqlType(5);
+this.MaxSeverity.setSqlType(java.sql.Types.SMALLINT);
 		this.Reviews = new com.pavelvlasov.sql.columns.LongColumn("REVIEWS", false);
 		this.addColumn(this.Reviews);
 		this.Reviews.setLabel("Reviews");
@@ -216,15 +214,14 @@ this.MaxSeverity.setSqlType(5);
 		this.Name = new com.pavelvlasov.sql.columns.ObjectColumn("NAME", name_CLASS, false);
 		this.addColumn(this.Name);
 		this.Name.setLabel("Name");
-// 12 is java.sql.Types.VARCHAR. PACKAGE_NAME uses the same type.
-this.Name.setSqlType(12);
+this.Name.setSqlType(java.sql.Types.VARCHAR);
 		this.HasWarnings = new com.pavelvlasov.sql.columns.BooleanColumn("HAS_WARNINGS", false);
 		this.addColumn(this.HasWarnings);
 		this.HasWarnings.setLabel("Has warnings");
 		this.PackageName = new com.pavelvlasov.sql.columns.ObjectColumn("PACKAGE_NAME", packageName_CLASS, false);
 		this.addColumn(this.PackageName);
 		this.PackageName.setLabel("Package name");
-this.PackageName.setSqlType(12);
+this.PackageName.setSqlType(java.sql.Types.VARCHAR);
 		this.State = new com.pavelvlasov.sql.columns.ByteColumn("STATE", false);
 		this.addColumn(this.State);
 		this.State.setLabel("State");
@@ -252,11 +249,11 @@ this.PackageName.setSqlType(12);
 		this.ResultDate = new com.pavelvlasov.sql.columns.ObjectColumn("RESULT_DATE", resultDate_CLASS, false);
 		this.addColumn(this.ResultDate);
 		this.ResultDate.setLabel("Result date");
-this.ResultDate.setSqlType(93);
+this.ResultDate.setSqlType(java.sql.Types.TIMESTAMP);
 		this.MaxSeverity = new com.pavelvlasov.sql.columns.ObjectColumn("MAX_SEVERITY", maxSeverity_CLASS, false);
 		this.addColumn(this.MaxSeverity);
 		this.MaxSeverity.setLabel("Max severity");
-this.MaxSeverity.setSqlType(5);
+this.MaxSeverity.setSqlType(java.sql.Types.SMALLINT);
 		this.Reviews = new com.pavelvlasov.sql.columns.LongColumn("REVIEWS", false);
 		this.addColumn(this.Reviews);
 		this.Reviews.setLabel("Reviews");
@@ -272,14 +269,14 @@ this.MaxSeverity.setSqlType(5);
 		this.Name = new com.pavelvlasov.sql.columns.ObjectColumn("NAME", name_CLASS, false);
 		this.addColumn(this.Name);
 		this.Name.setLabel("Name");
-this.Name.setSqlType(12);
+this.Name.setSqlType(java.sql.Types.VARCHAR);
 		this.HasWarnings = new com.pavelvlasov.sql.columns.BooleanColumn("HAS_WARNINGS", false);
 		this.addColumn(this.HasWarnings);
 		this.HasWarnings.setLabel("Has warnings");
 		this.PackageName = new com.pavelvlasov.sql.columns.ObjectColumn("PACKAGE_NAME", packageName_CLASS, false);
 		this.addColumn(this.PackageName);
 		this.PackageName.setLabel("Package name");
-this.PackageName.setSqlType(12);
+this.PackageName.setSqlType(java.sql.Types.VARCHAR);
 		this.State = new com.pavelvlasov.sql.columns.ByteColumn("STATE", false);
 		this.addColumn(this.State);
 		this.State.setLabel("State");
@@ -332,7 +329,7 @@ this.PackageName.setSqlType(12);
 		}
 		this.addColumn(this.ResultDate);
 		this.ResultDate.setLabel("Result date");
-		this.ResultDate.setSqlType(93);
+		this.ResultDate.setSqlType(java.sql.Types.TIMESTAMP);
 		if (com.pavelvlasov.sql.columns.Column.hasColumn(rs, "MAX_SEVERITY")) {
 		// getObject together with convert keeps SQL NULL as a null Short, whereas getShort would
 		// turn it into 0. The driver may return another numeric type, which convert maps to Short.
@@ -342,7 +339,7 @@ this.PackageName.setSqlType(12);
 		}
 		this.addColumn(this.MaxSeverity);
 		this.MaxSeverity.setLabel("Max severity");
-		this.MaxSeverity.setSqlType(5);
+		this.MaxSeverity.setSqlType(java.sql.Types.SMALLINT);
 		if (com.pavelvlasov.sql.columns.Column.hasColumn(rs, "REVIEWS")) {
 		this.Reviews = new com.pavelvlasov.sql.columns.LongColumn("REVIEWS", false, rs.getLong("REVIEWS"));
 		} else {
@@ -378,7 +375,7 @@ this.PackageName.setSqlType(12);
 		}
 		this.addColumn(this.Name);
 		this.Name.setLabel("Name");
-		this.Name.setSqlType(12);
+		this.Name.setSqlType(java.sql.Types.VARCHAR);
 		if (com.pavelvlasov.sql.columns.Column.hasColumn(rs, "HAS_WARNINGS")) {
 		this.HasWarnings = new com.pavelvlasov.sql.columns.BooleanColumn("HAS_WARNINGS", false, rs.getBoolean("HAS_WARNINGS"));
 		} else {
@@ -393,7 +390,7 @@ this.PackageName.setSqlType(12);
 		}
 		this.addColumn(this.PackageName);
 		this.PackageName.setLabel("Package name");
-		this.PackageName.setSqlType(12);
+		this.PackageName.setSqlType(java.sql.Types.VARCHAR);
 		if (com.pavelvlasov.sql.columns.Column.hasColumn(rs, "STATE")) {
 		this.State = new com.pavelvlasov.sql.columns.ByteColumn("STATE", false, rs.getByte("STATE"));
 		} else {

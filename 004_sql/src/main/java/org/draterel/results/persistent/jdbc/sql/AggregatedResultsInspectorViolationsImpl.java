@@ -12,6 +12,7 @@ import com.pavelvlasov.xml.dom.XmlBeanBase;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Collection;
 import java.util.Properties;
 
@@ -106,20 +107,19 @@ public class AggregatedResultsInspectorViolationsImpl extends MeasuringDatabaseO
 		Col = new IntColumn("COL", false);
 		addColumn(Col);
 		Col.setLabel("Col");
-		// The SQL type is set only on object columns: 4 is java.sql.Types.INTEGER, 12 below is
-		// VARCHAR.
+		// The SQL type is set only on object columns.
 		SourceId = new ObjectColumn("SOURCE_ID", sourceIdClass, false);
 		addColumn(SourceId);
 		SourceId.setLabel("Source id");
-		SourceId.setSqlType(4);
+		SourceId.setSqlType(Types.INTEGER);
 		CompilationUnitName = new ObjectColumn("COMPILATION_UNIT_NAME", compilationUnitNameClass, false);
 		addColumn(CompilationUnitName);
 		CompilationUnitName.setLabel("Compilation unit name");
-		CompilationUnitName.setSqlType(12);
+		CompilationUnitName.setSqlType(Types.VARCHAR);
 		CompilationUnitPackage = new ObjectColumn("COMPILATION_UNIT_PACKAGE", compilationUnitPackageClass, false);
 		addColumn(CompilationUnitPackage);
 		CompilationUnitPackage.setLabel("Compilation unit package");
-		CompilationUnitPackage.setSqlType(12);
+		CompilationUnitPackage.setSqlType(Types.VARCHAR);
 	}
 
 	/**
@@ -136,15 +136,15 @@ public class AggregatedResultsInspectorViolationsImpl extends MeasuringDatabaseO
 		SourceId = new ObjectColumn("SOURCE_ID", sourceIdClass, false);
 		addColumn(SourceId);
 		SourceId.setLabel("Source id");
-		SourceId.setSqlType(4);
+		SourceId.setSqlType(Types.INTEGER);
 		CompilationUnitName = new ObjectColumn("COMPILATION_UNIT_NAME", compilationUnitNameClass, false);
 		addColumn(CompilationUnitName);
 		CompilationUnitName.setLabel("Compilation unit name");
-		CompilationUnitName.setSqlType(12);
+		CompilationUnitName.setSqlType(Types.VARCHAR);
 		CompilationUnitPackage = new ObjectColumn("COMPILATION_UNIT_PACKAGE", compilationUnitPackageClass, false);
 		addColumn(CompilationUnitPackage);
 		CompilationUnitPackage.setLabel("Compilation unit package");
-		CompilationUnitPackage.setSqlType(12);
+		CompilationUnitPackage.setSqlType(Types.VARCHAR);
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class AggregatedResultsInspectorViolationsImpl extends MeasuringDatabaseO
 		}
 		addColumn(SourceId);
 		SourceId.setLabel("Source id");
-		SourceId.setSqlType(4);
+		SourceId.setSqlType(Types.INTEGER);
 		if (Column.hasColumn(rs, "COMPILATION_UNIT_NAME")) {
 			// getString returns null for SQL NULL, so the name may be null.
 			CompilationUnitName = new ObjectColumn("COMPILATION_UNIT_NAME", compilationUnitNameClass, false, rs.getString("COMPILATION_UNIT_NAME"));
@@ -202,7 +202,7 @@ public class AggregatedResultsInspectorViolationsImpl extends MeasuringDatabaseO
 		}
 		addColumn(CompilationUnitName);
 		CompilationUnitName.setLabel("Compilation unit name");
-		CompilationUnitName.setSqlType(12);
+		CompilationUnitName.setSqlType(Types.VARCHAR);
 		if (Column.hasColumn(rs, "COMPILATION_UNIT_PACKAGE")) {
 			CompilationUnitPackage = new ObjectColumn("COMPILATION_UNIT_PACKAGE", compilationUnitPackageClass, false, rs.getString("COMPILATION_UNIT_PACKAGE"));
 		} else {
@@ -210,7 +210,7 @@ public class AggregatedResultsInspectorViolationsImpl extends MeasuringDatabaseO
 		}
 		addColumn(CompilationUnitPackage);
 		CompilationUnitPackage.setLabel("Compilation unit package");
-		CompilationUnitPackage.setSqlType(12);
+		CompilationUnitPackage.setSqlType(Types.VARCHAR);
 		setOriginal();
 	}
 
