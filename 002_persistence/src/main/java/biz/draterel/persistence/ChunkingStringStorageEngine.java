@@ -4,7 +4,6 @@ import com.pavelvlasov.convert.Converter;
 import com.pavelvlasov.sql.DatabaseObject;
 import com.pavelvlasov.sql.FirstColumnProjector;
 import com.pavelvlasov.sql.FirstColumnSmartProjector;
-import com.pavelvlasov.sql.Parameterizer;
 import com.pavelvlasov.sql.RowProcessor;
 import com.pavelvlasov.sql.SQLProcessor;
 import com.pavelvlasov.sql.SmartProjector;
@@ -47,7 +46,7 @@ public class ChunkingStringStorageEngine {
      */
     public int deleteSharedText() throws SQLException {
         // Removes every row with no WHERE clause. The return value is the number of rows deleted.
-        return _processor.processUpdate("DELETE FROM SHARED_TEXT", (Parameterizer) null);
+        return _processor.processUpdate("DELETE FROM SHARED_TEXT", null);
     }
 
     /**
@@ -55,7 +54,7 @@ public class ChunkingStringStorageEngine {
      *  SELECT * FROM SHARED_TEXT
      */
     public Collection getSharedText() {
-        return _processor.project("SELECT * FROM SHARED_TEXT", (Parameterizer) null, new SmartProjector(SHARED_TEXT_IMPL_CLASS));
+        return _processor.project("SELECT * FROM SHARED_TEXT", null, new SmartProjector(SHARED_TEXT_IMPL_CLASS));
     }
 
     /**
@@ -64,7 +63,7 @@ public class ChunkingStringStorageEngine {
      */
     public Collection getSharedText(Converter converter) {
         // A null target class with a converter lets the converter shape each mapped row.
-        return _processor.project("SELECT * FROM SHARED_TEXT", (Parameterizer) null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,null,converter));
+        return _processor.project("SELECT * FROM SHARED_TEXT", null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,null,converter));
     }
 
     /**
@@ -74,7 +73,7 @@ public class ChunkingStringStorageEngine {
     public Collection getSharedText(Class targetClass) {
         // The order is implementation class, then target class, then converter. Here the converter
         // stays null.
-        return _processor.project("SELECT * FROM SHARED_TEXT", (Parameterizer) null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,targetClass,null));
+        return _processor.project("SELECT * FROM SHARED_TEXT", null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,targetClass,null));
     }
 
     /**
@@ -86,7 +85,7 @@ public class ChunkingStringStorageEngine {
     public Collection getSharedText(Collection receiver) throws SQLException {
         // Rows are added to the caller's receiver, which is also returned, so existing contents
         // are kept.
-        return _processor.project("SELECT * FROM SHARED_TEXT", (Parameterizer) null, new SmartProjector(SHARED_TEXT_IMPL_CLASS), receiver);
+        return _processor.project("SELECT * FROM SHARED_TEXT", null, new SmartProjector(SHARED_TEXT_IMPL_CLASS), receiver);
     }
 
     /**
@@ -96,7 +95,7 @@ public class ChunkingStringStorageEngine {
      *  SELECT * FROM SHARED_TEXT
      */
     public Collection getSharedText(Collection receiver, Converter converter) throws SQLException {
-        return _processor.project("SELECT * FROM SHARED_TEXT", (Parameterizer) null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,null,converter), receiver);
+        return _processor.project("SELECT * FROM SHARED_TEXT", null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,null,converter), receiver);
     }
 
     /**
@@ -106,7 +105,7 @@ public class ChunkingStringStorageEngine {
      *  SELECT * FROM SHARED_TEXT
      */
     public Collection getSharedText(Collection receiver, Class targetClass) throws SQLException {
-        return _processor.project("SELECT * FROM SHARED_TEXT", (Parameterizer) null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,targetClass,null), receiver);
+        return _processor.project("SELECT * FROM SHARED_TEXT", null, new SmartProjector(SHARED_TEXT_IMPL_CLASS,targetClass,null), receiver);
     }
 
     /**
@@ -116,7 +115,7 @@ public class ChunkingStringStorageEngine {
      */
     public void processSharedText(RowProcessor processor) throws SQLException {
         // Rows are streamed to the RowProcessor and no collection is built.
-        _processor.processSelect("SELECT * FROM SHARED_TEXT", (Parameterizer) null, processor);
+        _processor.processSelect("SELECT * FROM SHARED_TEXT", null, processor);
     }
 
     /**

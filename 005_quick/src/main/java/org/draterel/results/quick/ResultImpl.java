@@ -333,7 +333,7 @@ this.PackageName.setSqlType(java.sql.Types.VARCHAR);
 		if (com.pavelvlasov.sql.columns.Column.hasColumn(rs, "MAX_SEVERITY")) {
 		// getObject together with convert keeps SQL NULL as a null Short, whereas getShort would
 		// turn it into 0. The driver may return another numeric type, which convert maps to Short.
-		this.MaxSeverity = new com.pavelvlasov.sql.columns.ObjectColumn("MAX_SEVERITY", maxSeverity_CLASS, false, (Short) com.pavelvlasov.xml.dom.XmlBeanBase.convert(rs.getObject("MAX_SEVERITY"), "java.lang.Short"));
+		this.MaxSeverity = new com.pavelvlasov.sql.columns.ObjectColumn("MAX_SEVERITY", maxSeverity_CLASS, false, com.pavelvlasov.xml.dom.XmlBeanBase.convert(rs.getObject("MAX_SEVERITY"), "java.lang.Short"));
 		} else {
 		this.MaxSeverity = new com.pavelvlasov.sql.columns.ObjectColumn("MAX_SEVERITY", maxSeverity_CLASS, false);
 		}

@@ -187,7 +187,7 @@ public class AggregatedResultsInspectorViolationsImpl extends MeasuringDatabaseO
 		if (Column.hasColumn(rs, "SOURCE_ID")) {
 			// getObject returns whatever Java type the driver maps the column to, so the value
 			// goes through convert to get an Integer.
-			SourceId = new ObjectColumn("SOURCE_ID", sourceIdClass, false, (Integer) XmlBeanBase.convert(rs.getObject("SOURCE_ID"),"java.lang.Integer"));
+			SourceId = new ObjectColumn("SOURCE_ID", sourceIdClass, false, XmlBeanBase.convert(rs.getObject("SOURCE_ID"),"java.lang.Integer"));
 		} else {
 			SourceId = new ObjectColumn("SOURCE_ID", sourceIdClass, false);
 		}
