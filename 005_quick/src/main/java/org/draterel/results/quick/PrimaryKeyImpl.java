@@ -88,11 +88,11 @@ this.KeyName.setSqlType(java.sql.Types.VARCHAR);
 	}
 
 	/**
-	 * Builds the same two columns as the no-argument constructor but passes raw to the base class.
-	 * Keep the two column setups in step.
+	 * Builds the same two columns as the no-argument constructor but passes force to the base
+	 * class. Keep the two column setups in step.
 	 */
-	public PrimaryKeyImpl(boolean raw) {
-		super(raw);
+	public PrimaryKeyImpl(boolean force) {
+		super(force);
 		this.KeyName = new com.pavelvlasov.sql.columns.ObjectColumn("KEY_NAME", keyName_CLASS, true);
 		this.addColumn(this.KeyName);
 		this.KeyName.setLabel("Key name");
@@ -102,15 +102,15 @@ this.KeyName.setSqlType(java.sql.Types.VARCHAR);
 		this.KeyValue.setLabel("Key value");
 	}
 
-	public PrimaryKeyImpl(org.w3c.dom.Element holder, boolean removeWeakReferences) throws com.pavelvlasov.config.ConfigurationException {
-		// removeWeakReferences is passed as the raw flag of the base constructor before the
-		// columns are filled from the DOM element.
-		this(removeWeakReferences);
+	public PrimaryKeyImpl(org.w3c.dom.Element holder, boolean force) throws com.pavelvlasov.config.ConfigurationException {
+		// force is passed to the base constructor before the columns are filled from the DOM
+		// element.
+		this(force);
 		fromDom(holder);
 	}
 
-	public PrimaryKeyImpl(org.w3c.dom.Element holder, java.util.Properties pathMap, org.apache.xpath.CachedXPathAPI cxpa, boolean removeWeakReferences) throws com.pavelvlasov.config.ConfigurationException {
-		this(removeWeakReferences);
+	public PrimaryKeyImpl(org.w3c.dom.Element holder, java.util.Properties pathMap, org.apache.xpath.CachedXPathAPI cxpa, boolean force) throws com.pavelvlasov.config.ConfigurationException {
+		this(force);
 		fromDom(holder, pathMap, cxpa);
 	}
 

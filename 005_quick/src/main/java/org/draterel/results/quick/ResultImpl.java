@@ -234,12 +234,12 @@ this.PackageName.setSqlType(java.sql.Types.VARCHAR);
 	}
 
 	/**
-	 * This repeats the no-argument column setup but passes raw to the base class. Any change to
+	 * This repeats the no-argument column setup but passes force to the base class. Any change to
 	 * one column list must be made in both constructors, in the result set constructor and in
 	 * clone.
 	 */
-	public ResultImpl(boolean raw) {
-		super(raw);
+	public ResultImpl(boolean force) {
+		super(force);
 		this.Id = new com.pavelvlasov.sql.columns.IntColumn("ID", true);
 		this.addColumn(this.Id);
 		this.Id.setLabel("Id");
@@ -288,15 +288,14 @@ this.PackageName.setSqlType(java.sql.Types.VARCHAR);
 		this.CuChecksum.setLabel("Cu checksum");
 	}
 
-	public ResultImpl(org.w3c.dom.Element holder, boolean removeWeakReferences) throws com.pavelvlasov.config.ConfigurationException {
-		// removeWeakReferences becomes the raw flag of the base constructor before the DOM element
-		// fills the columns.
-		this(removeWeakReferences);
+	public ResultImpl(org.w3c.dom.Element holder, boolean force) throws com.pavelvlasov.config.ConfigurationException {
+		// force goes to the base constructor before the DOM element fills the columns.
+		this(force);
 		fromDom(holder);
 	}
 
-	public ResultImpl(org.w3c.dom.Element holder, java.util.Properties pathMap, org.apache.xpath.CachedXPathAPI cxpa, boolean removeWeakReferences) throws com.pavelvlasov.config.ConfigurationException {
-		this(removeWeakReferences);
+	public ResultImpl(org.w3c.dom.Element holder, java.util.Properties pathMap, org.apache.xpath.CachedXPathAPI cxpa, boolean force) throws com.pavelvlasov.config.ConfigurationException {
+		this(force);
 		fromDom(holder, pathMap, cxpa);
 	}
 
